@@ -1,0 +1,33 @@
+package app.screen.helpers;
+
+import android.view.View;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.calsaro.setcallertune.CreationActivity;
+import com.calsaro.setcallertune.R;
+
+import nativeads.NativeAd;
+
+public class CreationAdListener implements NativeAd.NativeAdListener {
+        public final CreationActivity activity;
+
+        public CreationAdListener(CreationActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onNativeAdLoaded(final NativeAd ad) {
+
+            // Without a network the ad is dropped and the container is left as it was.
+            if (activity.isNetworkAvailable()) {
+                CreationActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
+
+                // Inflated without a parent, then attached to the container below.
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.activity_native_ad_new, null);
+                CreationActivity.populateAdView(activity, ad, adView);
+                // Old views are cleared first so only the newest ad is shown.
+                CreationActivity.getAdContainer(activity).removeAllViews();
+                CreationActivity.getAdContainer(activity).addView(adView);
+            }
+        }
+    }

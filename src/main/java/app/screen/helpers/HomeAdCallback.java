@@ -1,0 +1,37 @@
+package app.screen.helpers;
+
+import android.util.Log;
+
+import com.calsaro.setcallertune.HomeActivity;
+
+import adevents.AdCallback;
+
+public class HomeAdCallback extends AdCallback {
+        public final HomeActivity activity;
+
+        public HomeAdCallback(HomeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdClosed() {
+            // Loads a fresh interstitial after each close so another is available later.
+            HomeActivity.loadInterstitialAd(activity);
+        }
+
+        @Override
+        public void onAdFailedToLoad(int i) {
+            // Failures are only logged with their error code.
+            Log.i("TAG", "error testing" + i);
+        }
+
+        @Override
+        public void onAdOpened() {
+
+        }
+
+        @Override
+        public void onAdLoaded() {
+
+        }
+    }

@@ -1,0 +1,23 @@
+package app.ui.handlers;
+
+import com.calsaro.setcallertune.splash_exit.BackActivity;
+
+import network.ApiClient;
+import network.ApiConfig;
+import util.StringUtil;
+
+public class ExitRequestTask implements Runnable {
+
+    public final BackActivity activity;
+
+    public ExitRequestTask(BackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Requests "exit_1/" plus ApiConfig.pathSuffix. The reply goes to ExitResponseListener,
+        // which reaches the activity through this task.
+        ApiClient.request("", StringUtil.builder("exit_1/").append(ApiConfig.pathSuffix).toString(), false, new ExitResponseListener(ExitRequestTask.this));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.calsaro.setcallertune.splash_exit.MainActivity;
+
+public class MainItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final MainActivity activity;
+
+    public MainItemClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
+        // The row position indexes MainActivity.appLinks directly, so that list must match the
+        // adapter's order and size.
+        Uri uri = Uri.parse(MainActivity.appLinks.get(i));
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+        }
+    }
+}

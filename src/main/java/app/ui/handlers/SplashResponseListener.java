@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import com.calsaro.setcallertune.splash_exit.MainActivity;
+
+import network.ApiClient;
+
+public class SplashResponseListener implements ApiClient.ResponseCallback {
+
+    public final SplashRequestTask splashTask;
+
+    public SplashResponseListener(SplashRequestTask splashTask) {
+        this.splashTask = splashTask;
+    }
+
+    @Override
+    public void onResponse(int i, String response) {
+        System.out.println("Response-" + response);
+        System.out.println("Code-" + i);
+
+        // The response is stored under splash1_json before parseSplashJson runs, and the list is
+        // updated last.
+        MainActivity.getPrefs(splashTask.activity).putString("splash1_json", response);
+
+        splashTask.activity.parseSplashJson();
+
+        MainActivity.updateAppList(splashTask.activity);
+    }
+
+    /**
+     * Errors are ignored, leaving any earlier splash1_json untouched.
+     */
+    @Override
+    public void onError(int i, String response) {
+    }
+}

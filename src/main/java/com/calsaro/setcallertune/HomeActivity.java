@@ -1,0 +1,314 @@
+package com.calsaro.setcallertune;
+
+import util.AppUtils;
+
+import Jb.Ea_2;
+import Jb.Mb_2;
+import Jb.Na_2;
+import Jb.Oia;
+import Jb.Se;
+import Jb.Wia;
+import Jb.Xb_2;
+import Jb.pia;
+
+import U.O_2;
+
+import data.HomeDataLoader;
+
+import app.screen.helpers.HomeAdAdapter;
+import app.screen.helpers.HomeAdCallback;
+import app.screen.helpers.HomeAdListener;
+import app.screen.helpers.HomeVideoAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import e.m_2;
+
+import gb.d_2;
+import gb.i_2;
+import gb.n_2;
+import gb.o_2;
+
+import ib.c_2;
+import ib.j_2;
+
+/**
+ * Home screen with four tab icons that open the other screens. It holds one interstitial ad for
+ * the whole activity and also builds a native ad loader.
+ */
+public class HomeActivity extends m_2 implements View.OnClickListener {
+
+    public ImageView ringtoneTab, favoriteTab, creationTab, infoTab;
+    public i_2 interstitialAd;
+    public LinearLayout bannerContainer;
+
+    /**
+     * Builds a fresh default request on every call, so it can be called again after an ad has been
+     * used.
+     */
+    public static void loadInterstitialAd(HomeActivity homeActivity) {
+        i_2 ad = homeActivity.interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a.a(request.a);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Prepare the interstitial ad and immediately load it.
+        interstitialAd = new i_2(this);
+        // The unit id and callback are set before the first load, so the request is made with both
+        // in place.
+        interstitialAd.a(getString(R.string.interstitial_id));
+        interstitialAd.a(new HomeAdCallback(this));
+        loadInterstitialAd(this);
+
+        // Only the constructor's side effects matter; the instance is not kept.
+        new HomeDataLoader(this);
+
+        // Tab listeners are attached before the native ad loader is built, so tabs work even if
+        // the ad setup below fails.
+        bannerContainer = findViewById(R.id.banner_native_ad);
+        ringtoneTab = findViewById(R.id.ringtone_tab);
+        favoriteTab = findViewById(R.id.favorite_tab);
+        creationTab = findViewById(R.id.creation_tab);
+        infoTab = findViewById(R.id.info_tab);
+        ringtoneTab.setOnClickListener(this);
+        favoriteTab.setOnClickListener(this);
+        creationTab.setOnClickListener(this);
+        infoTab.setOnClickListener(this);
+
+        // Create native Ad loader and also add click and response listener
+        String nativeAdUnitId = getString(R.string.native_unified_id);
+        O_2.a(this, "context cannot be null");
+        Wia adLoaderBuilder = Oia.a.c.a(this, nativeAdUnitId, new Se());
+        HomeAdListener nativeAdListener = new HomeAdListener(this);
+        try {
+            // Keeps the RemoteException catch below valid.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new Xb_2(nativeAdListener));
+        } catch (RemoteException e) {
+            AppUtils.logWarning("Failed to add google native ad listener", e);
+        }
+        o_2 videoOptions = new o_2.a_2().a();
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        nativeAdOptionsBuilder.e = videoOptions;
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new Ea_2(nativeAdOptions));
+        } catch (RemoteException e) {
+            AppUtils.logWarning("Failed to specify native ad options", e);
+        }
+        HomeAdAdapter adListener = new HomeAdAdapter(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new pia(adListener));
+        } catch (RemoteException e) {
+            AppUtils.logWarning("Failed to set AdListener.", e);
+        }
+        gb.c_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new gb.c_2(this, adLoaderBuilder.La());
+        } catch (RemoteException e) {
+            AppUtils.logError("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+
+    }
+
+    /**
+     * Does nothing when there is no ad or the check on it fails, so a tab still opens its screen
+     * without an ad.
+     */
+    public final void showInterstitialAd() {
+        i_2 currentAd = this.interstitialAd;
+        if (currentAd != null && currentAd.a()) {
+            this.interstitialAd.a.c();
+        }
+    }
+
+    public final void populateAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+
+        // Fills the native ad layout with the ad's assets, then attaches the ad to the view. The
+        // layout must contain every id looked up below.
+        n_2 vc = nativeAd.h();
+
+        // Register the video lifecycle callbacks.
+        vc.a(new HomeVideoAdapter(this));
+
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        ImageView mainImage = adView.findViewById(R.id.ad_image);
+
+        // Show the media view for video content, otherwise the first image.
+        if (vc.a()) {
+            adView.setMediaView(mediaView);
+            mainImage.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(mainImage);
+            mediaView.setVisibility(View.GONE);
+
+            // Needs at least one entry in the image list; only the first is shown.
+            mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+        }
+
+        // The getters used below return the views registered here, so registration must come
+        // first.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_title));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+
+        // Optional assets are hidden when they are missing.
+        Mb_2 unifiedAd = (Mb_2) nativeAd;
+        if (unifiedAd.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    unifiedAd.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.GONE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.GONE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        // INVISIBLE keeps the rating's space, while GONE above collapses icon, price and store.
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Assign native ad object to the native view.
+        adView.setNativeAd(nativeAd);
+
+
+    }
+
+    public static void populateNativeAd(HomeActivity homeActivity, j_2 nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+        homeActivity.populateAdView(nativeAd, unifiedNativeAdView);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each case sets all four tab icons, so exactly one tab shows its highlighted drawable
+        // afterwards.
+        switch (view.getId()) {
+            case R.id.creation_tab:
+                // Creation and info open without a network check; favorites and ringtones need a
+                // connection.
+                startActivity(new Intent(HomeActivity.this, CreationActivity.class));
+                // The interstitial is requested right after startActivity, so it shows over the
+                // newly opened screen.
+                showInterstitialAd();
+                ringtoneTab.setImageResource(R.drawable.ic_ringtone);
+                creationTab.setImageResource(R.drawable.ic_onclick_create);
+                favoriteTab.setImageResource(R.drawable.ic_favorite);
+                infoTab.setImageResource(R.drawable.ic_info);
+                return;
+            case R.id.favorite_tab:
+                if (isNetworkAvailable()) {
+                    startActivity(new Intent(this, FavoriteActivity.class));
+                    showInterstitialAd();
+                } else {
+                    Toast.makeText(this, "you are not connected to the internet.", Toast.LENGTH_SHORT).show();
+                }
+                // The highlight moves to this tab even when no connection was found and no screen
+                // opened.
+                ringtoneTab.setImageResource(R.drawable.ic_ringtone);
+                creationTab.setImageResource(R.drawable.ic_create);
+                favoriteTab.setImageResource(R.drawable.ic_onclick_favorite);
+                infoTab.setImageResource(R.drawable.ic_info);
+                return;
+            case R.id.info_tab:
+                startActivity(new Intent(this, InfoActivity.class));
+                showInterstitialAd();
+                ringtoneTab.setImageResource(R.drawable.ic_ringtone);
+                creationTab.setImageResource(R.drawable.ic_create);
+                favoriteTab.setImageResource(R.drawable.ic_favorite);
+                infoTab.setImageResource(R.drawable.ic_onclick_info);
+                return;
+            case R.id.ringtone_tab:
+                if (isNetworkAvailable()) {
+                    startActivity(new Intent(this, RingtoneListActivity.class));
+                    showInterstitialAd();
+                } else {
+                    Toast.makeText(this, "you are not connected to the internet.", Toast.LENGTH_SHORT).show();
+                }
+                // The highlight moves to this tab even when no connection was found and no screen
+                // opened.
+                ringtoneTab.setImageResource(R.drawable.ic_onclick_ringtone);
+                creationTab.setImageResource(R.drawable.ic_create);
+                favoriteTab.setImageResource(R.drawable.ic_favorite);
+                infoTab.setImageResource(R.drawable.ic_info);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // A connection still being set up counts as available. No active network gives false.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+}

@@ -1,0 +1,84 @@
+package com.calsaro.setcallertune;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import e.m_2;
+
+import gb.d_2;
+import gb.e_2;
+import gb.f_2;
+
+/**
+ * Static info screen with a back button and an adaptive banner sized to the screen width.
+ */
+public class InfoActivity extends m_2 {
+    public ImageView backButton;
+    public FrameLayout bannerContainer;
+    public f_2 adView;
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.info_layout);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        backButton = findViewById(R.id.back_button);
+        backButton.setOnClickListener(new BackClickListener());
+
+        // Google banner ad
+
+        bannerContainer = findViewById(R.id.bannerContainer);
+        adView = new f_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_id));
+        bannerContainer.addView(adView);
+
+        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        d_2 adRequest = adRequestBuilder.a();
+
+        // Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        // Pixels divided by density gives dp, truncated: 1080 px at density 2.625 gives 411 dp.
+        e_2 adSize = e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+
+        // Set the ad size on the ad view.
+        adView.setAdSize(adSize);
+
+        // Start loading the ad in the background.
+        adView.a(adRequest);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Result code 100 is set before finishing; the back button below goes through this same
+        // path.
+        setResult(100, new Intent(this, HomeActivity.class));
+        finish();
+    }
+    
+    /**
+     * An inner, non-static class, so it can reach the enclosing activity through
+     * InfoActivity.this.
+     */
+    class BackClickListener implements View.OnClickListener {
+        public BackClickListener() {
+        }
+
+        @Override
+        public final void onClick(View view) {
+            InfoActivity.this.onBackPressed();
+        }
+    }
+}
