@@ -1,13 +1,13 @@
 package app.device;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.QrCodeWriter;
-import barcode.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 
 import sdk.AppContext;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -71,9 +71,9 @@ public class DeviceHelper {
 
         BitMatrix result;
         try {
-            result = new QrCodeWriter().encode(url, BarcodeFormat.QR_CODE, size, size, hints);
-            int height = result.height;
-            int width = result.width;
+            result = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, size, size, hints);
+            int height = result.getHeight();
+            int width = result.getWidth();
 
             // Row-major layout: pixel (x, y) sits at y * width + x, so for width 200, (3, 2) lands
             // at index 403.

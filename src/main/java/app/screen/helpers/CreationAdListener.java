@@ -20,14 +20,14 @@ public class CreationAdListener implements NativeAd.NativeAdListener {
 
             // Without a network the ad is dropped and the container is left as it was.
             if (activity.isNetworkAvailable()) {
-                CreationActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
+                CreationActivity.getNativeAdContainer(activity).setVisibility(View.VISIBLE);
 
                 // Inflated without a parent, then attached to the container below.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.activity_native_ad_new, null);
-                CreationActivity.populateAdView(activity, ad, adView);
+                CreationActivity.populateNativeAd(activity, ad, adView);
                 // Old views are cleared first so only the newest ad is shown.
-                CreationActivity.getAdContainer(activity).removeAllViews();
-                CreationActivity.getAdContainer(activity).addView(adView);
+                CreationActivity.getNativeAdContainer(activity).removeAllViews();
+                CreationActivity.getNativeAdContainer(activity).addView(adView);
             }
         }
     }

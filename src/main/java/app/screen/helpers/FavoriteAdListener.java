@@ -20,14 +20,14 @@ public class FavoriteAdListener implements NativeAd.NativeAdListener {
 
             // Without a network the ad is dropped and the container is left as it was.
             if (activity.isNetworkAvailable()) {
-                FavoriteActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
+                FavoriteActivity.getNativeAdContainer(activity).setVisibility(View.VISIBLE);
 
                 // Inflated without a parent, then attached to the container below.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.activity_native_ad_new, null);
-                FavoriteActivity.populateAdView(activity, ad, adView);
+                FavoriteActivity.populateNativeAd(activity, ad, adView);
                 // Old views are cleared first so only the newest ad is shown.
-                FavoriteActivity.getAdContainer(activity).removeAllViews();
-                FavoriteActivity.getAdContainer(activity).addView(adView);
+                FavoriteActivity.getNativeAdContainer(activity).removeAllViews();
+                FavoriteActivity.getNativeAdContainer(activity).addView(adView);
             }
         }
     }

@@ -24,7 +24,7 @@ public class HomeAdListener implements NativeAd.NativeAdListener {
                 activity.bannerContainer.setVisibility(View.VISIBLE);
 
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.activity_native_ad, null);
-                HomeActivity.populateAdView(activity, ad, adView);
+                HomeActivity.populateNativeAd(activity, ad, adView);
                 // Old views are cleared first so only the newest ad remains in the banner.
                 activity.bannerContainer.removeAllViews();
                 activity.bannerContainer.addView(adView);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calsaro.setcallertune.CreationActivity;
 
-import adapter.RingtoneAdapter;
+import adapters.RingtoneAdapter;
 
 /**
  * Builds one RingtoneItem per song path off the main thread, then binds the list on the main

@@ -6,7 +6,7 @@ import android.view.View;
 import com.calsaro.setcallertune.MusicPlayerActivity;
 import com.calsaro.setcallertune.R;
 
-import database.FavoriteDatabase;
+import data.FavoriteDatabase;
 
 public class MusicFavoriteClickListener implements View.OnClickListener {
 

@@ -19,9 +19,9 @@ public class SetAlarmListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                // Passes the stored type and the constant 2. The dialog is dismissed only after
+                // Passes the stored type and TYPE_ALARM (4). The dialog is dismissed only after
                 // setAsTone returns.
-                MusicPlayerActivity.setAsTone(activity, type, 2);
+                MusicPlayerActivity.setAsTone(activity, type, 4);
                 dialog.dismiss();
 
             }

@@ -19,9 +19,9 @@ public class SetNotificationListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
 
-            // Passes the stored type and the constant 4. The dialog is dismissed only after
-            // setAsTone returns.
-            MusicPlayerActivity.setAsTone(activity, type, 4);
+            // Passes the stored type and TYPE_NOTIFICATION (2). The dialog is dismissed only
+            // after setAsTone returns.
+            MusicPlayerActivity.setAsTone(activity, type, 2);
             dialog.dismiss();
 
         }

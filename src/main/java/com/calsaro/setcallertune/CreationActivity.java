@@ -19,7 +19,7 @@ import app.screen.helpers.CreationAdAdapter;
 import app.screen.helpers.CreationAdListener;
 import app.screen.helpers.CreationVideoAdapter;
 import app.screen.helpers.LoadRingtonesTask;
-import helpers.RingtoneItem;
+import app.screen.helpers.RingtoneItem;
 
 import android.content.Context;
 import android.media.MediaPlayer;

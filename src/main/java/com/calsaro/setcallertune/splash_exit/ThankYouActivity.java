@@ -1,0 +1,18 @@
+package com.calsaro.setcallertune.splash_exit;
+
+import android.os.Bundle;
+
+import com.calsaro.setcallertune.R;
+
+import e.m_2;
+
+/**
+ * Last screen of the exit flow: a thank-you text.
+ */
+public class ThankYouActivity extends m_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thank_you);
+    }
+}

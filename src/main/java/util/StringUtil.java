@@ -1,0 +1,7 @@
+package util;
+
+public class StringUtil {
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
+}

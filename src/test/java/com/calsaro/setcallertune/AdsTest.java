@@ -1,0 +1,105 @@
+package com.calsaro.setcallertune;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.calsaro.setcallertune.splash_exit.BackActivity;
+import com.calsaro.setcallertune.splash_exit.MainActivity;
+import com.calsaro.setcallertune.splash_exit.SplashActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import gb.c_2;
+import gb.f_2;
+import gb.i_2;
+import gb.n_2;
+
+import Jb.Mb_2;
+import Jb.Na_2;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    static String text(View adView, int id) {
+        return ((TextView) adView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void nativeAdFillsTheScreensLayout() {
+        HomeActivity home = start(HomeActivity.class);
+        ColorDrawable image = new ColorDrawable(Color.BLUE);
+        Mb_2 full = new Mb_2("Tune Maker", "Make tones", "Install", new Na_2(new ColorDrawable(Color.RED)),
+                Arrays.asList(new Na_2(image)), "Free", "Store", 4.5, "Studio", new n_2());
+        // Handed through the listener that the screen registered with its loader.
+        c_2.last.builder.nativeListener.a.a(full);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) home.bannerContainer.getChildAt(0);
+        assertEquals(1, home.bannerContainer.getChildCount());
+        assertEquals("Tune Maker", text(adView, R.id.ad_title));
+        assertEquals("Install", text(adView, R.id.ad_call_to_action));
+        assertEquals("Free", text(adView, R.id.ad_price));
+        assertEquals("Studio", text(adView, R.id.ad_advertiser));
+        assertEquals(4.5f, ((RatingBar) adView.findViewById(R.id.ad_stars)).getRating(), 0f);
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_media).getVisibility());
+        assertSame(full, adView.nativeAd);
+
+        FavoriteActivity favorites = start(FavoriteActivity.class);
+        n_2 video = new n_2();
+        video.hasVideo = true;
+        c_2.last.builder.nativeListener.a.a(new Mb_2("Bare", "Body", "Go", null, null, null, null, null, null, video));
+        adView = (UnifiedNativeAdView) favorites.nativeAdContainer.getChildAt(0);
+        assertEquals("Bare", text(adView, R.id.ad_title));
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_price).getVisibility());
+        assertEquals(View.INVISIBLE, adView.findViewById(R.id.ad_stars).getVisibility());
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_image).getVisibility());
+        assertNotNull(video.callback);
+
+        MainActivity main = start(MainActivity.class);
+        c_2.last.builder.nativeListener.a.a(full);
+        assertEquals(View.GONE, MainActivity.getAdPlaceholder(main).getVisibility());
+        assertEquals("Tune Maker", text(MainActivity.getAdContainer(main).getChildAt(0), R.id.ad_title));
+
+        // Without a network an arriving ad is dropped.
+        util.AppUtils.getToneFolder().mkdirs();
+        CreationActivity creation = start(CreationActivity.class);
+        shadowOf((ConnectivityManager) creation.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        c_2.last.builder.nativeListener.a.a(full);
+        assertEquals(0, CreationActivity.getNativeAdContainer(creation).getChildCount());
+    }
+
+    @Test
+    public void closedInterstitialLoadsAgainAndBannerTakesWidthInDp() {
+        i_2[] ads = {start(HomeActivity.class).interstitialAd, start(SplashActivity.class).interstitialAd,
+                start(MainActivity.class).interstitialAd, start(BackActivity.class).interstitialAd};
+        for (i_2 ad : ads) {
+            int loads = ad.a.loads;
+            ad.listener.a();
+            assertEquals(loads + 1, ad.a.loads);
+        }
+
+        InfoActivity info = start(InfoActivity.class);
+        DisplayMetrics metrics = info.getResources().getDisplayMetrics();
+        f_2 banner = (f_2) info.bannerContainer.getChildAt(0);
+        assertEquals((int) (metrics.widthPixels / metrics.density), banner.adSize.widthDp);
+    }
+}

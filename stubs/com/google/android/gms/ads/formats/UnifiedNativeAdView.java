@@ -1,0 +1,50 @@
+// Stand-in for the Google Mobile Ads SDK's native ad view: a frame that holds the asset views
+// registered on it and the ad assigned to it.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ib.j_2;
+
+public class UnifiedNativeAdView extends FrameLayout {
+    public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
+            storeView, advertiserView, imageView;
+    public MediaView mediaView;
+    public j_2 nativeAd;
+
+    public UnifiedNativeAdView(Context context) {
+        super(context);
+    }
+
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View v) { headlineView = v; }
+    public View getHeadlineView() { return headlineView; }
+    public void setBodyView(View v) { bodyView = v; }
+    public View getBodyView() { return bodyView; }
+    public void setCallToActionView(View v) { callToActionView = v; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setIconView(View v) { iconView = v; }
+    public View getIconView() { return iconView; }
+    public void setPriceView(View v) { priceView = v; }
+    public View getPriceView() { return priceView; }
+    public void setStarRatingView(View v) { starRatingView = v; }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStoreView(View v) { storeView = v; }
+    public View getStoreView() { return storeView; }
+    public void setAdvertiserView(View v) { advertiserView = v; }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setImageView(View v) { imageView = v; }
+    public View getImageView() { return imageView; }
+    public void setMediaView(MediaView v) { mediaView = v; }
+    public MediaView getMediaView() { return mediaView; }
+
+    public void setNativeAd(j_2 nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}

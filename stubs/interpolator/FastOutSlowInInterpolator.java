@@ -1,0 +1,11 @@
+// Stand-in for AndroidX's FastOutSlowInInterpolator (not served here):
+// the fast-out-slow-in curve as a platform PathInterpolator.
+package interpolator;
+
+import android.view.animation.PathInterpolator;
+
+public class FastOutSlowInInterpolator extends PathInterpolator {
+    public FastOutSlowInInterpolator() {
+        super(0.4f, 0f, 0.2f, 1f);
+    }
+}
