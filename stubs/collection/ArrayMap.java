@@ -69,15 +69,6 @@ public class ArrayMap<K, V> {
     }
 
     @Override
-    public int hashCode() {
-        int result = 0;
-        for (int i = 0; i < size; i++) {
-            result += hashes[i] ^ Objects.hashCode(array[2 * i + 1]);
-        }
-        return result;
-    }
-
-    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("{");
         for (int i = 0; i < size; i++) {

@@ -40,9 +40,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
     public void setImageView(View v) { imageView = v; }
-    public View getImageView() { return imageView; }
     public void setMediaView(MediaView v) { mediaView = v; }
-    public MediaView getMediaView() { return mediaView; }
 
     public void setNativeAd(j_2 nativeAd) {
         this.nativeAd = nativeAd;
