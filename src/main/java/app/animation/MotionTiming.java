@@ -2,6 +2,8 @@ package app.animation;
 
 import android.animation.TimeInterpolator;
 
+import util.MathUtils;
+
 /**
  * Delay, duration, interpolator and repeat settings of one animated property.
  */
@@ -42,9 +44,10 @@ public class MotionTiming {
 
     @Override
     public String toString() {
-        return "\n" + getClass().getName() + '{' + Integer.toHexString(System.identityHashCode(this))
-                + " delay: " + delay + " duration: " + duration + " interpolator: "
-                + interpolator.getClass() + " repeatCount: " + repeatCount + " repeatMode: "
-                + repeatMode + "}\n";
+        StringBuilder sb = new StringBuilder("\n");
+        MathUtils.appendHeader(MotionTiming.class, sb, '{', this, " delay: ");
+        return sb.append(delay).append(" duration: ").append(duration).append(" interpolator: ")
+                .append(interpolator.getClass()).append(" repeatCount: ").append(repeatCount)
+                .append(" repeatMode: ").append(repeatMode).append("}\n").toString();
     }
 }
