@@ -58,7 +58,7 @@ public class LoadDurationTask extends AsyncTask<Void, Void, Void> {
             int min = ((totalDuration / 1000) / 60);
             totalDurationText = String.format(Locale.getDefault(), "%02d", min) + ":" + String.format(Locale.getDefault(), "%02d", sec);
         } catch (Exception e) {
-            // On failure totalDurationText stays null, and onPostExecute still runs.
+            // On failure totalDurationText stays null, and onPostExecute neither times nor plays.
             dialog.dismiss();
             e.printStackTrace();
         }
@@ -67,6 +67,10 @@ public class LoadDurationTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public void onPostExecute(Void result) {
+        if (totalDurationText == null) {
+            // The player failed to prepare: there is no duration to show and nothing to play.
+            return;
+        }
         activity.totalTimeView.setText(totalDurationText);
         activity.seekBar.setProgress(0);
         // The maximum is in milliseconds, matching the positions ProgressUpdater writes.

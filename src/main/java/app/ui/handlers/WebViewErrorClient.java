@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -24,9 +25,12 @@ public class WebViewErrorClient extends WebViewClient {
         }
         // non-web schemes are handed to other apps
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        activity.startActivity(intent);
-        // Returning true tells the WebView not to load the URL, since another app was asked to
-        // open it.
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles the scheme; the page stays as it is.
+        }
+        // Returning true tells the WebView not to load the URL, which it can't show itself.
         return true;
     }
 

@@ -207,8 +207,10 @@ public class CreationActivity extends m_2 {
             adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
 
-            // Needs at least one entry in the image list; only the first is shown.
-            imageView.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            // Only the first image is shown; an ad without images leaves the view empty.
+            if (!((Mb_2) nativeAd).b.isEmpty()) {
+                imageView.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            }
         }
 
         // The getters used below return the views registered here, so registration must come
@@ -284,6 +286,9 @@ public class CreationActivity extends m_2 {
             player.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            // A player that failed to prepare has no length to read.
+            player.release();
+            return "";
         }
         // Integer division drops the milliseconds: 185999 ms gives 185 s.
         final int sec=player.getDuration()/1000;

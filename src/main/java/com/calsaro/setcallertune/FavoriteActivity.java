@@ -82,8 +82,10 @@ public class FavoriteActivity extends m_2 {
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
 
-            // Needs at least one entry in the image list; only the first is shown.
-            mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            // Only the first image is shown; an ad without images leaves the view empty.
+            if (!((Mb_2) nativeAd).b.isEmpty()) {
+                mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            }
         }
 
         // The getters used below return the views registered here, so registration must come
@@ -217,6 +219,12 @@ public class FavoriteActivity extends m_2 {
         }
 
         adLoader.a(new d_2.a_2().a());
+    }
+
+    @Override
+    public void onDestroy() {
+        favoriteStore.close();
+        super.onDestroy();
     }
 
     /**

@@ -177,8 +177,10 @@ public class HomeActivity extends m_2 implements View.OnClickListener {
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
 
-            // Needs at least one entry in the image list; only the first is shown.
-            mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            // Only the first image is shown; an ad without images leaves the view empty.
+            if (!((Mb_2) nativeAd).b.isEmpty()) {
+                mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            }
         }
 
         // The getters used below return the views registered here, so registration must come

@@ -27,6 +27,7 @@ import Jb.Mb_2;
 import Jb.Na_2;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +80,19 @@ public class AdsTest {
         assertEquals(View.GONE, MainActivity.getAdPlaceholder(main).getVisibility());
         assertEquals("Tune Maker", text(MainActivity.getAdContainer(main).getChildAt(0), R.id.ad_title));
 
-        // Without a network an arriving ad is dropped.
+        // An ad with neither video nor images fills each screen's layout all the same.
         util.AppUtils.getToneFolder().mkdirs();
+        Mb_2 textOnly = new Mb_2("Plain", "Body", "Go", null, Collections.emptyList(), null, null, null, null, new n_2());
+        for (Class<? extends Activity> screen : Arrays.asList(HomeActivity.class, FavoriteActivity.class, MainActivity.class)) {
+            start(screen);
+            c_2.last.builder.nativeListener.a.a(textOnly);
+        }
         CreationActivity creation = start(CreationActivity.class);
+        c_2.last.builder.nativeListener.a.a(textOnly);
+        assertEquals("Plain", text(CreationActivity.getNativeAdContainer(creation).getChildAt(0), R.id.ad_title));
+
+        // Without a network an arriving ad is dropped.
+        creation = start(CreationActivity.class);
         shadowOf((ConnectivityManager) creation.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         c_2.last.builder.nativeListener.a.a(full);
         assertEquals(0, CreationActivity.getNativeAdContainer(creation).getChildCount());

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -96,6 +97,16 @@ public class PlayerTest {
             assertFalse(player.favoriteDatabase.isFavorite(path));
             assertEquals(R.drawable.ic_like, icon(player.favoriteButton));
         }
+    }
+
+    @Test
+    public void toneThatFailsToPrepareIsNeitherTimedNorPlayed() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/broken.wav"), new IOException("unsupported"));
+        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class,
+                new Intent().putExtra("path", "/sdcard/broken.wav").putExtra("name", "Broken")).setup().get();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", player.totalTimeView.getText().toString());
+        assertEquals(R.drawable.ic_circle_play, icon(player.playButton));
     }
 
     @Test

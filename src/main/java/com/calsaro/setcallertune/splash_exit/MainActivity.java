@@ -199,7 +199,9 @@ public class MainActivity extends m_2 {
         } else {
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
-            mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            if (!((Mb_2) nativeAd).b.isEmpty()) {
+                mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            }
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_title));

@@ -156,5 +156,8 @@ public class SplashExitTest {
         assertNull(next(web));
         assertTrue(client.shouldOverrideUrlLoading(web.webView, "mailto:a@b.c"));
         assertEquals("mailto:a@b.c", next(web));
+        // A scheme that no installed app handles leaves the page as it is.
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, "market://details?id=a"));
     }
 }
