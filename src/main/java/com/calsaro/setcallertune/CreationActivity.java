@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.d_2;
 import gb.e_2;
@@ -62,7 +62,7 @@ import java.util.Locale;
  * Lists song paths from AppUtils through LoadRingtonesTask, with an adaptive banner and a native
  * ad below. Every view and ad is set up only once song paths were obtained.
  */
-public class CreationActivity extends m_2 {
+public class CreationActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<RingtoneItem> items;

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.d_2;
 import gb.n_2;
@@ -54,7 +54,7 @@ import ib.j_2;
  * Shows the favorites held in FavoriteDatabase in a vertical list, with a native ad in its own
  * container.
  */
-public class FavoriteActivity extends m_2 {
+public class FavoriteActivity extends AppCompatActivity {
     public FavoriteAdapter adapter;
     public RecyclerView recyclerView;
     public FrameLayout nativeAdContainer;

@@ -38,7 +38,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.d_2;
 import gb.i_2;
@@ -52,7 +52,7 @@ import ib.j_2;
  * Home screen with four tab icons that open the other screens. It holds one interstitial ad for
  * the whole activity and also builds a native ad loader.
  */
-public class HomeActivity extends m_2 implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView ringtoneTab, favoriteTab, creationTab, infoTab;
     public i_2 interstitialAd;

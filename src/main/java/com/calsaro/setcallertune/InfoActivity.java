@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.d_2;
 import gb.e_2;
@@ -19,7 +19,7 @@ import gb.f_2;
 /**
  * Static info screen with a back button and an adaptive banner sized to the screen width.
  */
-public class InfoActivity extends m_2 {
+public class InfoActivity extends AppCompatActivity {
     public ImageView backButton;
     public FrameLayout bannerContainer;
     public f_2 adView;

@@ -30,7 +30,7 @@ import app.screen.helpers.SetRingtoneListener;
 
 import data.FavoriteDatabase;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,7 +49,7 @@ import util.AppUtils;
  * Plays the tone it was opened with (extras "path" and "name"), marks it favourite and sets it as
  * ringtone, notification or alarm tone.
  */
-public class MusicPlayerActivity extends m_2 {
+public class MusicPlayerActivity extends AppCompatActivity {
     public ArrayList<RingtoneItem> songs = new ArrayList<>();
     public int position;
     public MediaPlayer mediaPlayer;

@@ -14,14 +14,14 @@ import app.screen.helpers.RingtoneItemClickListener;
 
 import data.HomeDataLoader;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * The online catalogue that HomeDataLoader loaded; a row opens the player.
  */
-public class RingtoneListActivity extends m_2 {
+public class RingtoneListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public RingtoneListAdapter adapter;
 

@@ -14,7 +14,7 @@ import app.ui.handlers.ExitRequestTask;
 import app.ui.handlers.ExitToMainClickListener;
 import app.ui.handlers.SetAdapterTask;
 import app.ui.handlers.ThankYouClickListener;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import gb.d_2;
 import gb.i_2;
 import util.Prefs;
@@ -23,7 +23,7 @@ import util.Prefs;
  * Exit screen: the maker's other apps (stored exit_json first, then the backend's), "No" back to
  * the start screen, "Yes" to the thank-you screen with an interstitial.
  */
-public class BackActivity extends m_2 {
+public class BackActivity extends AppCompatActivity {
 
     public static ArrayList<String> appNames = new ArrayList<>();
     public static ArrayList<String> appLinks = new ArrayList<>();

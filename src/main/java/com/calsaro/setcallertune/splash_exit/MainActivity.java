@@ -47,7 +47,7 @@ import app.ui.handlers.NativeAdLoadedListener;
 import app.ui.handlers.RefreshClickListener;
 import app.ui.handlers.SplashRequestTask;
 import app.ui.handlers.StoragePermissionClickListener;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import gb.d_2;
 import gb.i_2;
 import gb.n_2;
@@ -60,7 +60,7 @@ import util.Prefs;
  * Start screen: the maker's other apps (stored list first, then the backend's), Start (opens Home
  * with the storage permission), privacy policy, refresh, a native ad, and the double-back exit.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static ArrayList<String> appNames = new ArrayList<>();
     public static ArrayList<String> appLinks = new ArrayList<>();

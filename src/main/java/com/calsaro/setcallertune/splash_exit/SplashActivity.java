@@ -8,14 +8,14 @@ import com.calsaro.setcallertune.R;
 
 import app.ui.handlers.SplashAdCallback;
 import app.ui.handlers.SplashToMainTask;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import gb.d_2;
 import gb.i_2;
 
 /**
  * Launcher screen: loads an interstitial and after 2 s opens MainActivity (SplashToMainTask).
  */
-public class SplashActivity extends m_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public i_2 interstitialAd;
 

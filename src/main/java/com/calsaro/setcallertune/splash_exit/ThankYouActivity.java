@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.calsaro.setcallertune.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Last screen of the exit flow: a thank-you text.
  */
-public class ThankYouActivity extends m_2 {
+public class ThankYouActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import com.calsaro.setcallertune.R;
 
 import app.ui.handlers.WebViewErrorClient;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import network.ApiConfig;
 
 /**
  * Shows the privacy policy page of the backend in a WebView.
  */
-public class WebActivity extends m_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
 
