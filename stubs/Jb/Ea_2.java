@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's native ad options wrapper (obfuscated name kept).
 package Jb;
 
-import ib.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class Ea_2 {
-    public final c_2 a;
+    public final NativeAdOptions a;
 
-    public Ea_2(c_2 a) {
+    public Ea_2(NativeAdOptions a) {
         this.a = a;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener wrapper (obfuscated name kept).
 package Jb;
 
-import gb.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class pia {
-    public final b_2 a;
+    public final AdListener a;
 
-    public pia(b_2 a) {
+    public pia(AdListener a) {
         this.a = a;
     }
 }

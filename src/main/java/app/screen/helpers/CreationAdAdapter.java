@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.CreationActivity;
 
-import adevents.AdCallback;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The activity argument is not kept. Load failures are ignored.
  */
-public class CreationAdAdapter extends AdCallback {
+public class CreationAdAdapter extends AdListener {
         public CreationAdAdapter(CreationActivity activity) {
         }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calsaro.setcallertune.CreationActivity;
 import com.calsaro.setcallertune.R;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class CreationAdListener implements NativeAd.NativeAdListener {
+public class CreationAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         public final CreationActivity activity;
 
         public CreationAdListener(CreationActivity activity) {
@@ -16,7 +16,7 @@ public class CreationAdListener implements NativeAd.NativeAdListener {
         }
 
         @Override
-        public void onNativeAdLoaded(final NativeAd ad) {
+        public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
 
             // Without a network the ad is dropped and the container is left as it was.
             if (activity.isNetworkAvailable()) {

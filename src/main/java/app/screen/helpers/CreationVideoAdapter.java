@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.CreationActivity;
 
-import adevents.VideoEvents;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * The activity argument is not kept. Video end is ignored.
  */
-public class CreationVideoAdapter extends VideoEvents.AdEventCallback {
+public class CreationVideoAdapter extends VideoController.VideoLifecycleCallbacks {
         public CreationVideoAdapter(CreationActivity activity) {
         }
 

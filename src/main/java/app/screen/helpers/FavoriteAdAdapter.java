@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.FavoriteActivity;
 
-import adevents.AdCallback;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The activity argument is not kept. Load failures are ignored.
  */
-public class FavoriteAdAdapter extends AdCallback {
+public class FavoriteAdAdapter extends AdListener {
         public FavoriteAdAdapter(FavoriteActivity activity) {
         }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calsaro.setcallertune.FavoriteActivity;
 import com.calsaro.setcallertune.R;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class FavoriteAdListener implements NativeAd.NativeAdListener {
+public class FavoriteAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         public final FavoriteActivity activity;
 
         public FavoriteAdListener(FavoriteActivity activity) {
@@ -16,7 +16,7 @@ public class FavoriteAdListener implements NativeAd.NativeAdListener {
         }
 
         @Override
-        public void onNativeAdLoaded(final NativeAd ad) {
+        public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
 
             // Without a network the ad is dropped and the container is left as it was.
             if (activity.isNetworkAvailable()) {

@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.FavoriteActivity;
 
-import adevents.VideoEvents;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * The activity argument is not kept. Video end is ignored.
  */
-public class FavoriteVideoAdapter extends VideoEvents.AdEventCallback {
+public class FavoriteVideoAdapter extends VideoController.VideoLifecycleCallbacks {
         public FavoriteVideoAdapter(FavoriteActivity activity) {
         }
 

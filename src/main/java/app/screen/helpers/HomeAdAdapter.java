@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.HomeActivity;
 
-import adevents.AdCallback;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The activity argument is not kept. Load failures are ignored.
  */
-public class HomeAdAdapter extends AdCallback {
+public class HomeAdAdapter extends AdListener {
         public HomeAdAdapter(HomeActivity activity) {
         }
 

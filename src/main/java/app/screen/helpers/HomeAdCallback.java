@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.calsaro.setcallertune.HomeActivity;
 
-import adevents.AdCallback;
+import com.google.android.gms.ads.AdListener;
 
-public class HomeAdCallback extends AdCallback {
+public class HomeAdCallback extends AdListener {
         public final HomeActivity activity;
 
         public HomeAdCallback(HomeActivity activity) {

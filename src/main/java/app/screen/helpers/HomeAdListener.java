@@ -6,9 +6,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calsaro.setcallertune.HomeActivity;
 import com.calsaro.setcallertune.R;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class HomeAdListener implements NativeAd.NativeAdListener {
+public class HomeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         public final HomeActivity activity;
 
         public HomeAdListener(HomeActivity activity) {
@@ -16,7 +16,7 @@ public class HomeAdListener implements NativeAd.NativeAdListener {
         }
 
         @Override
-        public void onNativeAdLoaded(final NativeAd ad) {
+        public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
 
             // Without a network the ad is dropped. This screen uses a different layout from the
             // others.

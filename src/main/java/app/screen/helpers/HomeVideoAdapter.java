@@ -2,12 +2,12 @@ package app.screen.helpers;
 
 import com.calsaro.setcallertune.HomeActivity;
 
-import adevents.VideoEvents;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * The activity argument is not kept. Video end is ignored.
  */
-public class HomeVideoAdapter extends VideoEvents.AdEventCallback
+public class HomeVideoAdapter extends VideoController.VideoLifecycleCallbacks
     {
         public HomeVideoAdapter(final HomeActivity activity) {
         }

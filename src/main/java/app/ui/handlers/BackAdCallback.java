@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.calsaro.setcallertune.splash_exit.BackActivity;
 
-import gb.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class BackAdCallback extends b_2 {
+public class BackAdCallback extends AdListener {
 
     public final BackActivity activity;
 
@@ -15,23 +15,23 @@ public class BackAdCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Hands control back to BackActivity.onInterstitialClosed.
         BackActivity.onInterstitialClosed(activity);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Only logs the integer. No retry or navigation happens here.
-        Log.i("TAG", "error testing" + i);
+        Log.i("TAG", "error testing" + errorCode);
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
 
     }
 }

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import com.calsaro.setcallertune.splash_exit.MainActivity;
 
-import gb.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ignores the integer callback, and the activity argument is not stored.
  */
-public class MainEmptyAdCallback extends b_2 {
+public class MainEmptyAdCallback extends AdListener {
     public MainEmptyAdCallback(MainActivity activity) {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import com.calsaro.setcallertune.splash_exit.MainActivity;
 
-import gb.n_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Overrides a() with no effect, and the activity argument is not stored.
+ * Overrides onVideoEnd() with no effect, and the activity argument is not stored.
  */
-public class MainEmptyAdListener extends n_2.a_2 {
+public class MainEmptyAdListener extends VideoController.VideoLifecycleCallbacks {
     public MainEmptyAdListener(MainActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

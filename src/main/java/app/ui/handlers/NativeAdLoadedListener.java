@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calsaro.setcallertune.splash_exit.MainActivity;
 
-import ib.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class NativeAdLoadedListener implements j_2.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public class NativeAdLoadedListener implements j_2.a_2 {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
         // Without a network, the loaded ad is dropped and the placeholder keeps showing.
         if (activity.isNetworkAvailable()) {

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.calsaro.setcallertune.splash_exit.SplashActivity;
 
-import gb.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class SplashAdCallback extends b_2 {
+public class SplashAdCallback extends AdListener {
 
     public final SplashActivity activity;
 
@@ -15,23 +15,23 @@ public class SplashAdCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Hands control back to SplashActivity.onInterstitialClosed.
         SplashActivity.onInterstitialClosed(activity);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Only logs the integer. No retry or navigation happens here.
-        Log.i("TAG", "error testing" + i);
+        Log.i("TAG", "error testing" + errorCode);
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
 
     }
 }

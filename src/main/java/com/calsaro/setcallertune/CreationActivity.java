@@ -3,8 +3,6 @@ package com.calsaro.setcallertune;
 import util.AppUtils;
 
 import Jb.Ea_2;
-import Jb.Mb_2;
-import Jb.Na_2;
 import Jb.Oia;
 import Jb.Se;
 import Jb.Wia;
@@ -45,14 +43,15 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gb.d_2;
-import gb.e_2;
-import gb.f_2;
-import gb.n_2;
-import gb.o_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 
-import ib.c_2;
-import ib.j_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public class CreationActivity extends AppCompatActivity {
     public ArrayList<String> songPaths;
     public FrameLayout nativeAdContainer;
     public FrameLayout bannerContainer;
-    public f_2 bannerAdView;
+    public AdView bannerAdView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,14 +102,14 @@ public class CreationActivity extends AppCompatActivity {
 
         bannerContainer = findViewById(R.id.bannerContainer);
         // The view is added to the container first; its size and request are set further down.
-        bannerAdView = new f_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_id));
         bannerContainer.addView(bannerAdView);
 
 
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = adRequestBuilder.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
 
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -127,13 +126,13 @@ public class CreationActivity extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // The width passed here is in dp, not pixels.
-        e_2 adSize = e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the ad size on the ad view.
         bannerAdView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
 
 
@@ -153,10 +152,10 @@ public class CreationActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to add google native ad listener", e);
         }
-        o_2 videoOptions = new o_2.a_2().a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -174,33 +173,33 @@ public class CreationActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to set AdListener.", e);
         }
-        gb.c_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new gb.c_2(this, adLoaderBuilder.La());
+            adLoader = new AdLoader(this, adLoaderBuilder.La());
         } catch (RemoteException e) {
             AppUtils.logError("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
     // for native ad we need some methods
-    public final void populateAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
-        n_2 vc = nativeAd.h();
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
 
         // Register the video lifecycle callbacks.
-        vc.a(new CreationVideoAdapter(this));
+        vc.setVideoLifecycleCallbacks(new CreationVideoAdapter(this));
 
 
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView imageView=(ImageView)adView.findViewById(R.id.ad_image);
         // Show the media view for video content, otherwise the first image.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
@@ -208,8 +207,8 @@ public class CreationActivity extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
 
             // Only the first image is shown; an ad without images leaves the view empty.
-            if (!((Mb_2) nativeAd).b.isEmpty()) {
-                imageView.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            if (!nativeAd.getImages().isEmpty()) {
+                imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }
         }
 
@@ -224,48 +223,47 @@ public class CreationActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // Optional assets are hidden when they are missing.
-        Mb_2 unifiedAd = (Mb_2) nativeAd;
-        if (unifiedAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedAd.c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // INVISIBLE keeps the rating's space in the layout, while GONE above collapses icon, price
         // and store.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -318,7 +316,7 @@ public class CreationActivity extends AppCompatActivity {
     /**
      * Static form that forwards to populateAdView.
      */
-    public static void populateNativeAd(CreationActivity creationActivity, j_2 nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void populateNativeAd(CreationActivity creationActivity, UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
 
         creationActivity.populateAdView(nativeAd, unifiedNativeAdView);
     }

@@ -3,8 +3,6 @@ package com.calsaro.setcallertune;
 import util.AppUtils;
 
 import Jb.Ea_2;
-import Jb.Mb_2;
-import Jb.Na_2;
 import Jb.Oia;
 import Jb.Se;
 import Jb.Wia;
@@ -43,12 +41,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gb.d_2;
-import gb.n_2;
-import gb.o_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 
-import ib.c_2;
-import ib.j_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Shows the favorites held in FavoriteDatabase in a vertical list, with a native ad in its own
@@ -64,18 +63,18 @@ public class FavoriteActivity extends AppCompatActivity {
      * Fills the native ad layout with the ad's assets, then attaches the ad to the view. The
      * layout must contain every id looked up below.
      */
-    public final void populateAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        n_2 vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
         // Register the video lifecycle callbacks.
-        vc.a(new FavoriteVideoAdapter(this));
+        vc.setVideoLifecycleCallbacks(new FavoriteVideoAdapter(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImage = adView.findViewById(R.id.ad_image);
 
         // Show the media view for video content, otherwise the first image.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImage.setVisibility(View.GONE);
         } else {
@@ -83,8 +82,8 @@ public class FavoriteActivity extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
 
             // Only the first image is shown; an ad without images leaves the view empty.
-            if (!((Mb_2) nativeAd).b.isEmpty()) {
-                mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            if (!nativeAd.getImages().isEmpty()) {
+                mainImage.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }
         }
 
@@ -99,47 +98,46 @@ public class FavoriteActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // Optional assets are hidden when they are missing.
-        Mb_2 unifiedAd = (Mb_2) nativeAd;
-        if (unifiedAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedAd.c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // INVISIBLE keeps the rating's space, while GONE above collapses icon, price and store.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -186,10 +184,10 @@ public class FavoriteActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to add google native ad listener", e);
         }
-        o_2 videoOptions = new o_2.a_2().a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -207,18 +205,18 @@ public class FavoriteActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to set AdListener.", e);
         }
-        gb.c_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new gb.c_2(this, adLoaderBuilder.La());
+            adLoader = new AdLoader(this, adLoaderBuilder.La());
         } catch (RemoteException e) {
             AppUtils.logError("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -245,7 +243,7 @@ public class FavoriteActivity extends AppCompatActivity {
     /**
      * Static form that forwards to populateAdView.
      */
-    public static void populateNativeAd(FavoriteActivity favoriteActivity, j_2 nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void populateNativeAd(FavoriteActivity favoriteActivity, UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         favoriteActivity.populateAdView(nativeAd, unifiedNativeAdView);
     }
 

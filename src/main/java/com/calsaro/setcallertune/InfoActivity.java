@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gb.d_2;
-import gb.e_2;
-import gb.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Static info screen with a back button and an adaptive banner sized to the screen width.
@@ -22,7 +22,7 @@ import gb.f_2;
 public class InfoActivity extends AppCompatActivity {
     public ImageView backButton;
     public FrameLayout bannerContainer;
-    public f_2 adView;
+    public AdView adView;
 
     @SuppressLint("NewApi")
     @Override
@@ -37,26 +37,26 @@ public class InfoActivity extends AppCompatActivity {
         // Google banner ad
 
         bannerContainer = findViewById(R.id.bannerContainer);
-        adView = new f_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_id));
         bannerContainer.addView(adView);
 
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = adRequestBuilder.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
 
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Pixels divided by density gives dp, truncated: 1080 px at density 2.625 gives 411 dp.
-        e_2 adSize = e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

@@ -16,15 +16,14 @@ import android.widget.TextView;
 import com.calsaro.setcallertune.splash_exit.BackActivity;
 import com.calsaro.setcallertune.splash_exit.MainActivity;
 import com.calsaro.setcallertune.splash_exit.SplashActivity;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import gb.c_2;
-import gb.f_2;
-import gb.i_2;
-import gb.n_2;
-
-import Jb.Mb_2;
-import Jb.Na_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,10 +48,10 @@ public class AdsTest {
     public void nativeAdFillsTheScreensLayout() {
         HomeActivity home = start(HomeActivity.class);
         ColorDrawable image = new ColorDrawable(Color.BLUE);
-        Mb_2 full = new Mb_2("Tune Maker", "Make tones", "Install", new Na_2(new ColorDrawable(Color.RED)),
-                Arrays.asList(new Na_2(image)), "Free", "Store", 4.5, "Studio", new n_2());
+        UnifiedNativeAd full = new UnifiedNativeAd("Tune Maker", "Make tones", "Install", new NativeAd.Image(new ColorDrawable(Color.RED)),
+                Arrays.asList(new NativeAd.Image(image)), "Free", "Store", 4.5, "Studio", new VideoController());
         // Handed through the listener that the screen registered with its loader.
-        c_2.last.builder.nativeListener.a.a(full);
+        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) home.bannerContainer.getChildAt(0);
         assertEquals(1, home.bannerContainer.getChildCount());
         assertEquals("Tune Maker", text(adView, R.id.ad_title));
@@ -64,9 +63,9 @@ public class AdsTest {
         assertSame(full, adView.nativeAd);
 
         FavoriteActivity favorites = start(FavoriteActivity.class);
-        n_2 video = new n_2();
+        VideoController video = new VideoController();
         video.hasVideo = true;
-        c_2.last.builder.nativeListener.a.a(new Mb_2("Bare", "Body", "Go", null, null, null, null, null, null, video));
+        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Bare", "Body", "Go", null, null, null, null, null, null, video));
         adView = (UnifiedNativeAdView) favorites.nativeAdContainer.getChildAt(0);
         assertEquals("Bare", text(adView, R.id.ad_title));
         assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
@@ -76,41 +75,41 @@ public class AdsTest {
         assertNotNull(video.callback);
 
         MainActivity main = start(MainActivity.class);
-        c_2.last.builder.nativeListener.a.a(full);
+        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
         assertEquals(View.GONE, MainActivity.getAdPlaceholder(main).getVisibility());
         assertEquals("Tune Maker", text(MainActivity.getAdContainer(main).getChildAt(0), R.id.ad_title));
 
         // An ad with neither video nor images fills each screen's layout all the same.
         util.AppUtils.getToneFolder().mkdirs();
-        Mb_2 textOnly = new Mb_2("Plain", "Body", "Go", null, Collections.emptyList(), null, null, null, null, new n_2());
+        UnifiedNativeAd textOnly = new UnifiedNativeAd("Plain", "Body", "Go", null, Collections.emptyList(), null, null, null, null, new VideoController());
         for (Class<? extends Activity> screen : Arrays.asList(HomeActivity.class, FavoriteActivity.class, MainActivity.class)) {
             start(screen);
-            c_2.last.builder.nativeListener.a.a(textOnly);
+            AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(textOnly);
         }
         CreationActivity creation = start(CreationActivity.class);
-        c_2.last.builder.nativeListener.a.a(textOnly);
+        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(textOnly);
         assertEquals("Plain", text(CreationActivity.getNativeAdContainer(creation).getChildAt(0), R.id.ad_title));
 
         // Without a network an arriving ad is dropped.
         creation = start(CreationActivity.class);
         shadowOf((ConnectivityManager) creation.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        c_2.last.builder.nativeListener.a.a(full);
+        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
         assertEquals(0, CreationActivity.getNativeAdContainer(creation).getChildCount());
     }
 
     @Test
     public void closedInterstitialLoadsAgainAndBannerTakesWidthInDp() {
-        i_2[] ads = {start(HomeActivity.class).interstitialAd, start(SplashActivity.class).interstitialAd,
+        InterstitialAd[] ads = {start(HomeActivity.class).interstitialAd, start(SplashActivity.class).interstitialAd,
                 start(MainActivity.class).interstitialAd, start(BackActivity.class).interstitialAd};
-        for (i_2 ad : ads) {
-            int loads = ad.a.loads;
-            ad.listener.a();
-            assertEquals(loads + 1, ad.a.loads);
+        for (InterstitialAd ad : ads) {
+            int loads = ad.loads;
+            ad.listener.onAdClosed();
+            assertEquals(loads + 1, ad.loads);
         }
 
         InfoActivity info = start(InfoActivity.class);
         DisplayMetrics metrics = info.getResources().getDisplayMetrics();
-        f_2 banner = (f_2) info.bannerContainer.getChildAt(0);
+        AdView banner = (AdView) info.bannerContainer.getChildAt(0);
         assertEquals((int) (metrics.widthPixels / metrics.density), banner.adSize.widthDp);
     }
 }

@@ -15,8 +15,8 @@ import app.ui.handlers.ExitToMainClickListener;
 import app.ui.handlers.SetAdapterTask;
 import app.ui.handlers.ThankYouClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import gb.d_2;
-import gb.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import util.Prefs;
 
 /**
@@ -28,7 +28,7 @@ public class BackActivity extends AppCompatActivity {
     public static ArrayList<String> appNames = new ArrayList<>();
     public static ArrayList<String> appLinks = new ArrayList<>();
     public ListView listView;
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,9 +43,9 @@ public class BackActivity extends AppCompatActivity {
         updateAppList(this);
         new Thread(new ExitRequestTask(this)).start();
 
-        interstitialAd = new i_2(this);
-        interstitialAd.a(getString(R.string.interstitial_id));
-        interstitialAd.a(new BackAdCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        interstitialAd.setAdListener(new BackAdCallback(this));
         onInterstitialClosed(this);
     }
 
@@ -69,14 +69,14 @@ public class BackActivity extends AppCompatActivity {
 
     /** Shows the interstitial over the thank-you screen when one has loaded, and leaves. */
     public static void onThankYouStarted(BackActivity activity) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
         activity.finish();
     }
 
     /** Loads a new interstitial (also the first one, from onCreate). */
     public static void onInterstitialClosed(BackActivity activity) {
-        activity.interstitialAd.a.a(new d_2.a_2().a().a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -26,8 +26,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 import Jb.Ea_2;
-import Jb.Mb_2;
-import Jb.Na_2;
 import Jb.Oia;
 import Jb.Se;
 import Jb.Wia;
@@ -48,12 +46,13 @@ import app.ui.handlers.RefreshClickListener;
 import app.ui.handlers.SplashRequestTask;
 import app.ui.handlers.StoragePermissionClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import gb.d_2;
-import gb.i_2;
-import gb.n_2;
-import gb.o_2;
-import ib.c_2;
-import ib.j_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import util.Prefs;
 
 /**
@@ -66,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
     public static ArrayList<String> appLinks = new ArrayList<>();
     public ListView listView;
     public boolean backPressed;
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public View adPlaceholder;
     public FrameLayout adContainer;
 
@@ -87,20 +86,20 @@ public class MainActivity extends AppCompatActivity {
         updateAppList(this);
         refresh();
 
-        interstitialAd = new i_2(this);
-        interstitialAd.a(getString(R.string.interstitial_id));
-        interstitialAd.a(new MainAdCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        interstitialAd.setAdListener(new MainAdCallback(this));
         onInterstitialClosed(this);
 
         // Native ad loader, as on the home screen.
         O_2.a(this, "context cannot be null");
         Wia adLoaderBuilder = Oia.a.c.a(this, getString(R.string.native_unified_id), new Se());
         adLoaderBuilder.a(new Xb_2(new NativeAdLoadedListener(this)));
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = new o_2.a_2().a();
-        adLoaderBuilder.a(new Ea_2(nativeAdOptionsBuilder.a()));
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = new VideoOptions.Builder().build();
+        adLoaderBuilder.a(new Ea_2(nativeAdOptionsBuilder.build()));
         adLoaderBuilder.a(new pia(new MainEmptyAdCallback(this)));
-        new gb.c_2(this, adLoaderBuilder.La()).a(new d_2.a_2().a());
+        new AdLoader(this, adLoaderBuilder.La()).loadAd(new AdRequest.Builder().build());
     }
 
     public static Prefs getPrefs(MainActivity activity) {
@@ -139,8 +138,8 @@ public class MainActivity extends AppCompatActivity {
     /** Opens the home screen, then shows the interstitial over it when one has loaded. */
     public static void onStorageReady(MainActivity activity) {
         activity.startActivity(new Intent(activity, HomeActivity.class));
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
@@ -154,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Loads a new interstitial (also the first one, from onCreate). */
     public static void onInterstitialClosed(MainActivity activity) {
-        activity.interstitialAd.a.a(new d_2.a_2().a().a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -186,21 +185,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** Fills the native ad layout with the ad's assets, as the home screen does. */
-    public static void populateNativeAdView(MainActivity activity, j_2 nativeAd, UnifiedNativeAdView adView) {
-        n_2 vc = nativeAd.h();
-        vc.a(new MainEmptyAdListener(activity));
+    public static void populateNativeAdView(MainActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new MainEmptyAdListener(activity));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImage = adView.findViewById(R.id.ad_image);
         // Media view for video content, otherwise the first image.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImage.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
-            if (!((Mb_2) nativeAd).b.isEmpty()) {
-                mainImage.setImageDrawable(((Na_2) ((Mb_2) nativeAd).b.get(0)).b);
+            if (!nativeAd.getImages().isEmpty()) {
+                mainImage.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
             }
         }
 
@@ -213,40 +212,39 @@ public class MainActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // Optional assets are hidden when missing.
-        Mb_2 unifiedAd = (Mb_2) nativeAd;
-        if (unifiedAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(unifiedAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

@@ -2,6 +2,8 @@ package com.calsaro.setcallertune.splash_exit;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 import app.ui.handlers.AppInitListener;
 
 /**
@@ -11,6 +13,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        gb.h_2.a(this, new AppInitListener(this));
+        MobileAds.initialize(this, new AppInitListener(this));
     }
 }

@@ -7,13 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ib.j_2;
-
 public class UnifiedNativeAdView extends FrameLayout {
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView, imageView;
     public MediaView mediaView;
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -42,7 +40,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setImageView(View v) { imageView = v; }
     public void setMediaView(MediaView v) { mediaView = v; }
 
-    public void setNativeAd(j_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's native ad loader: a load is accepted and nothing
+// arrives. The last loader that loaded is kept so a test can reach the listeners the screen
+// registered (last.builder.nativeListener.a).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import Jb.Wia;
+
+public class AdLoader {
+    public static AdLoader last;
+    public final Wia builder;
+
+    public AdLoader(Context context, Wia builder) {
+        this.builder = builder;
+    }
+
+    public void loadAd(AdRequest request) {
+        last = this;
+    }
+}
