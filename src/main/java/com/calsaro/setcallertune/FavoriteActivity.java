@@ -2,14 +2,14 @@ package com.calsaro.setcallertune;
 
 import util.AppUtils;
 
-import Jb.Ea_2;
-import Jb.Oia;
-import Jb.Se;
-import Jb.Wia;
-import Jb.Xb_2;
-import Jb.pia;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
 
-import U.O_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adapters.FavoriteAdapter;
 
@@ -172,15 +172,11 @@ public class FavoriteActivity extends AppCompatActivity {
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
         String nativeAdUnitId = getString(R.string.native_unified_id);
-        O_2.a(this, "context cannot be null");
-        Wia adLoaderBuilder = Oia.a.c.a(this, nativeAdUnitId, new Se());
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilder adLoaderBuilder = AdClient.instance.factory.newAdLoaderBuilder(this, nativeAdUnitId, new AdapterCreator());
         FavoriteAdListener nativeAdListener = new FavoriteAdListener(this);
         try {
-            // Keeps the RemoteException catch below valid.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new Xb_2(nativeAdListener));
+            adLoaderBuilder.setNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to add google native ad listener", e);
         }
@@ -189,28 +185,19 @@ public class FavoriteActivity extends AppCompatActivity {
         nativeAdOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new Ea_2(nativeAdOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to specify native ad options", e);
         }
         FavoriteAdAdapter adListener = new FavoriteAdAdapter(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new pia(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AppUtils.logWarning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader = new AdLoader(this, adLoaderBuilder.La());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
             AppUtils.logError("Failed to build AdLoader.", e);
             adLoader = null;

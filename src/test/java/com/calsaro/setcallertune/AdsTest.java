@@ -51,7 +51,7 @@ public class AdsTest {
         UnifiedNativeAd full = new UnifiedNativeAd("Tune Maker", "Make tones", "Install", new NativeAd.Image(new ColorDrawable(Color.RED)),
                 Arrays.asList(new NativeAd.Image(image)), "Free", "Store", 4.5, "Studio", new VideoController());
         // Handed through the listener that the screen registered with its loader.
-        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
+        AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(full);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) home.bannerContainer.getChildAt(0);
         assertEquals(1, home.bannerContainer.getChildCount());
         assertEquals("Tune Maker", text(adView, R.id.ad_title));
@@ -65,7 +65,7 @@ public class AdsTest {
         FavoriteActivity favorites = start(FavoriteActivity.class);
         VideoController video = new VideoController();
         video.hasVideo = true;
-        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Bare", "Body", "Go", null, null, null, null, null, null, video));
+        AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Bare", "Body", "Go", null, null, null, null, null, null, video));
         adView = (UnifiedNativeAdView) favorites.nativeAdContainer.getChildAt(0);
         assertEquals("Bare", text(adView, R.id.ad_title));
         assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
@@ -75,7 +75,7 @@ public class AdsTest {
         assertNotNull(video.callback);
 
         MainActivity main = start(MainActivity.class);
-        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
+        AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(full);
         assertEquals(View.GONE, MainActivity.getAdPlaceholder(main).getVisibility());
         assertEquals("Tune Maker", text(MainActivity.getAdContainer(main).getChildAt(0), R.id.ad_title));
 
@@ -84,16 +84,16 @@ public class AdsTest {
         UnifiedNativeAd textOnly = new UnifiedNativeAd("Plain", "Body", "Go", null, Collections.emptyList(), null, null, null, null, new VideoController());
         for (Class<? extends Activity> screen : Arrays.asList(HomeActivity.class, FavoriteActivity.class, MainActivity.class)) {
             start(screen);
-            AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(textOnly);
+            AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(textOnly);
         }
         CreationActivity creation = start(CreationActivity.class);
-        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(textOnly);
+        AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(textOnly);
         assertEquals("Plain", text(CreationActivity.getNativeAdContainer(creation).getChildAt(0), R.id.ad_title));
 
         // Without a network an arriving ad is dropped.
         creation = start(CreationActivity.class);
         shadowOf((ConnectivityManager) creation.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        AdLoader.last.builder.nativeListener.a.onUnifiedNativeAdLoaded(full);
+        AdLoader.last.builder.nativeListener.listener.onUnifiedNativeAdLoaded(full);
         assertEquals(0, CreationActivity.getNativeAdContainer(creation).getChildCount());
     }
 

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -25,13 +26,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
 
-import Jb.Ea_2;
-import Jb.Oia;
-import Jb.Se;
-import Jb.Wia;
-import Jb.Xb_2;
-import Jb.pia;
-import U.O_2;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 import adapters.AppListAdapter;
 import app.ui.handlers.InternetCheckClickListener;
 import app.ui.handlers.MainAdCallback;
@@ -53,6 +54,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import util.AppUtils;
 import util.Prefs;
 
 /**
@@ -92,14 +94,18 @@ public class MainActivity extends AppCompatActivity {
         onInterstitialClosed(this);
 
         // Native ad loader, as on the home screen.
-        O_2.a(this, "context cannot be null");
-        Wia adLoaderBuilder = Oia.a.c.a(this, getString(R.string.native_unified_id), new Se());
-        adLoaderBuilder.a(new Xb_2(new NativeAdLoadedListener(this)));
-        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.videoOptions = new VideoOptions.Builder().build();
-        adLoaderBuilder.a(new Ea_2(nativeAdOptionsBuilder.build()));
-        adLoaderBuilder.a(new pia(new MainEmptyAdCallback(this)));
-        new AdLoader(this, adLoaderBuilder.La()).loadAd(new AdRequest.Builder().build());
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilder adLoaderBuilder = AdClient.instance.factory.newAdLoaderBuilder(this, getString(R.string.native_unified_id), new AdapterCreator());
+        try {
+            adLoaderBuilder.setNativeAdListener(new UnifiedNativeAdListenerWrapper(new NativeAdLoadedListener(this)));
+            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+            nativeAdOptionsBuilder.videoOptions = new VideoOptions.Builder().build();
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptionsBuilder.build()));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(new MainEmptyAdCallback(this)));
+            new AdLoader(this, adLoaderBuilder.build()).loadAd(new AdRequest.Builder().build());
+        } catch (RemoteException e) {
+            AppUtils.logError("Failed to build AdLoader.", e);
+        }
     }
 
     public static Prefs getPrefs(MainActivity activity) {

@@ -1,9 +1,9 @@
-// Stand-in for the Google Play services precondition helper (obfuscated name kept).
-package U;
+// Stand-in for the Google Play services precondition helper.
+package com.google.android.gms.common.internal;
 
-public class O_2 {
+public class Preconditions {
     /** Throws NullPointerException with the message when the reference is null. */
-    public static <T> T a(T reference, String message) {
+    public static <T> T checkNotNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
