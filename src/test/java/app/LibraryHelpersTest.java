@@ -22,9 +22,9 @@ import app.animation.DrawableAlphaProperty;
 import app.animation.MotionSpec;
 import app.device.DeviceHelper;
 
-import com.facebook.internal.B_2;
-import com.facebook.internal.F_2;
-import com.facebook.internal.S_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import sdk.AppContext;
+import com.facebook.FacebookSdk;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHelpersTest {
@@ -102,7 +102,8 @@ public class LibraryHelpersTest {
         assertEquals(android.os.Build.DEVICE, info.getString("device"));
         assertEquals(android.os.Build.MODEL, info.getString("model"));
 
-        AppContext.initialize(RuntimeEnvironment.getApplication(), "app-1");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        FacebookSdk.setApplicationId("app-1");
         NsdManager.RegistrationListener unknownToNsd = new NsdManager.RegistrationListener() {
             public void onRegistrationFailed(NsdServiceInfo s, int e) { }
             public void onUnregistrationFailed(NsdServiceInfo s, int e) { }
@@ -116,10 +117,10 @@ public class LibraryHelpersTest {
         assertFalse(DeviceHelper.registrations.containsKey("tone"));
 
         assertFalse(DeviceHelper.isFeatureEnabled());
-        B_2 settings = new B_2(EnumSet.noneOf(S_2.class));
-        F_2.settings.put("app-1", settings);
+        FetchedAppSettings settings = new FetchedAppSettings(EnumSet.noneOf(SmartLoginOption.class));
+        FetchedAppSettingsManager.settings.put("app-1", settings);
         assertFalse(DeviceHelper.isFeatureEnabled());
-        settings.c.add(S_2.Enabled);
+        settings.getSmartLoginOptions().add(SmartLoginOption.Enabled);
         assertTrue(DeviceHelper.isFeatureEnabled());
     }
 }

@@ -5,7 +5,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.WriterException;
 
-import sdk.AppContext;
+import com.facebook.FacebookSdk;
 
 import com.google.zxing.common.BitMatrix;
 
@@ -15,10 +15,10 @@ import android.graphics.Color;
 import android.net.nsd.NsdManager;
 import android.os.Build;
 
-import com.facebook.internal.B_2;
-import com.facebook.internal.F_2;
-import com.facebook.internal.S_2;
-import com.facebook.internal.V_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
+import com.facebook.internal.Utility;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -49,11 +49,11 @@ public class DeviceHelper {
         if (registration == null) {
             return;
         }
-        NsdManager nsdManager = (NsdManager) AppContext.getContext().getSystemService(Context.NSD_SERVICE);
+        NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext().getSystemService(Context.NSD_SERVICE);
         try {
             nsdManager.unregisterService(registration);
         } catch (IllegalArgumentException e) {
-            V_2.a(TAG, e);
+            Utility.logd(TAG, e);
         }
         registrations.remove(serviceName);
     }
@@ -96,13 +96,13 @@ public class DeviceHelper {
     }
 
     /**
-     * False when no settings come back for the app id. True only when they contain S_2.Enabled.
+     * False when no settings come back for the app id. True only when they contain
+     * SmartLoginOption.Enabled.
      */
     public static boolean isFeatureEnabled() {
         boolean enabled = false;
-        B_2 settings = F_2
-                .b(AppContext.getAppId());
-        if (settings != null && settings.c.contains(S_2.Enabled)) {
+        FetchedAppSettings settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
+        if (settings != null && settings.getSmartLoginOptions().contains(SmartLoginOption.Enabled)) {
             enabled = true;
         }
         return enabled;
@@ -114,7 +114,7 @@ public class DeviceHelper {
     public static String deviceInfoJson() {
         JSONObject deviceInfo = new JSONObject();
         try {
-            deviceInfo.put("device", android.os.Build.DEVICE);
+            deviceInfo.put("device", Build.DEVICE);
             deviceInfo.put("model", Build.MODEL);
         } catch (JSONException e) {
             // Empty
