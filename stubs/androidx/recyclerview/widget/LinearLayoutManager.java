@@ -1,11 +1,13 @@
-// Stand-in for AndroidX's LinearLayoutManager (i(int) is its obfuscated setOrientation); the
-// stand-in RecyclerView always lays out vertically.
+// Stand-in for AndroidX's LinearLayoutManager; the stand-in RecyclerView always lays out
+// vertically.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public int orientation = 1;
+    public static final int VERTICAL = 1;
+
+    public int orientation = VERTICAL;
     public boolean reverseLayout;
 
     public LinearLayoutManager(Context context) {
@@ -16,8 +18,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    /** Sets the orientation (0 horizontal, 1 vertical). */
-    public void i(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

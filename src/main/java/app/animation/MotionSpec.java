@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.MathUtils;
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds a {@link MotionTiming} for each animated property name.

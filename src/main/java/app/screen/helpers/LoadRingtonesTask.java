@@ -41,8 +41,8 @@ public class LoadRingtonesTask extends AsyncTask<Void, Void, Void> {
 
         // The adapter is built only after every item is loaded, so the list appears at once.
         activity.adapter = new RingtoneAdapter(activity, activity.items);
-        LinearLayoutManager verticalLayoutManager  = new LinearLayoutManager(activity);
-        verticalLayoutManager.i(1);
+        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(activity);
+        verticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         activity.recyclerView.setLayoutManager(verticalLayoutManager);
         activity.recyclerView.setAdapter(activity.adapter);
         super.onPostExecute(result);

@@ -165,8 +165,8 @@ public class FavoriteActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.favorite_recyclerView);
         adapter = new FavoriteAdapter(this, favoriteStore.getFavorites(), favoriteStore);
         // 1 is the vertical orientation; false keeps the normal, non-reversed item order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.i(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's FastOutLinearInterpolator (not served here):
 // the fast-out-linear-in curve as a platform PathInterpolator.
-package interpolator;
+package androidx.interpolator.view.animation;
 
 import android.view.animation.PathInterpolator;
 

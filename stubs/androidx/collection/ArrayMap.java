@@ -1,6 +1,7 @@
-// Stand-in for AndroidX's ArrayMap (not served here): a small map on two arrays, key hashes in
-// hashes and keys and values interleaved in array, as MotionSpec reads them.
-package collection;
+// Stand-in for AndroidX's ArrayMap: a small map on two arrays, key hashes in hashes and keys and
+// values interleaved in array, as MotionSpec reads them (the served androidx.collection jar keeps
+// those arrays package-private).
+package androidx.collection;
 
 import java.util.Arrays;
 import java.util.Objects;

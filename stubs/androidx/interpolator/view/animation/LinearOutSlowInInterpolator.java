@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's LinearOutSlowInInterpolator (not served here):
 // the linear-out-slow-in curve as a platform PathInterpolator.
-package interpolator;
+package androidx.interpolator.view.animation;
 
 import android.view.animation.PathInterpolator;
 
