@@ -13,7 +13,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 import util.AppUtils;
-import util.StringUtil;
 
 /**
  * Loads the online catalogue (ringtone_1/ + pathSuffix, an array of {"name", "path"}) on a new
@@ -28,7 +27,7 @@ public class HomeDataLoader implements Runnable, ApiClient.ResponseCallback {
 
     @Override
     public void run() {
-        ApiClient.request("", StringUtil.builder("ringtone_1/").append(ApiConfig.pathSuffix).toString(), false, this);
+        ApiClient.request("", new StringBuilder("ringtone_1/").append(ApiConfig.pathSuffix).toString(), false, this);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class HomeAdCallback extends AdListener {
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
+        public void onAdFailedToLoad(int errorCode) {
             // Failures are only logged with their error code.
-            Log.i("TAG", "error testing" + i);
+            Log.i("TAG", "error testing" + errorCode);
         }
 
         @Override

@@ -27,8 +27,8 @@ public class LoadRingtonesTask extends AsyncTask<Void, Void, Void> {
             // Name is the text after the last '/'. A path without '/' gives index -1 + 1 = 0, so
             // the whole path becomes the name.
             item.name = activity.songPaths.get(i).substring(activity.songPaths.get(i).lastIndexOf('/') + 1);
-            item.setPath((activity.songPaths.get(i)));
-            item.setDuration(activity.formatDuration(activity.songPaths.get(i)).toString());
+            item.setPath(activity.songPaths.get(i));
+            item.setDuration(activity.formatDuration(activity.songPaths.get(i)));
             // Items are appended, never cleared here, so a second run adds duplicates.
             activity.items.add(item);
         }

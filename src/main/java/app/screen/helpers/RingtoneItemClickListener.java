@@ -20,7 +20,7 @@ public class RingtoneItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity is looked up through the adapter at click time.
-        RingtoneListActivity activity = owner.this$0;
+        RingtoneListActivity activity = owner.activity;
         RingtoneListActivity.openRingtone(activity, item.path, item.name);
     }
 }

@@ -1,6 +1,7 @@
 package app.screen.helpers;
 
 import android.app.Dialog;
+import android.media.RingtoneManager;
 import android.view.View;
 
 import com.calsaro.setcallertune.MusicPlayerActivity;
@@ -19,9 +20,9 @@ public class SetAlarmListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                // Passes the stored type and TYPE_ALARM (4). The dialog is dismissed only after
+                // Passes the stored type and TYPE_ALARM. The dialog is dismissed only after
                 // setAsTone returns.
-                MusicPlayerActivity.setAsTone(activity, type, 4);
+                MusicPlayerActivity.setAsTone(activity, type, RingtoneManager.TYPE_ALARM);
                 dialog.dismiss();
 
             }

@@ -1,6 +1,7 @@
 package app.screen.helpers;
 
 import android.app.Dialog;
+import android.media.RingtoneManager;
 import android.view.View;
 
 import com.calsaro.setcallertune.MusicPlayerActivity;
@@ -19,9 +20,9 @@ public class SetNotificationListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
 
-            // Passes the stored type and TYPE_NOTIFICATION (2). The dialog is dismissed only
-            // after setAsTone returns.
-            MusicPlayerActivity.setAsTone(activity, type, 2);
+            // Passes the stored type and TYPE_NOTIFICATION. The dialog is dismissed only after
+            // setAsTone returns.
+            MusicPlayerActivity.setAsTone(activity, type, RingtoneManager.TYPE_NOTIFICATION);
             dialog.dismiss();
 
         }

@@ -1,6 +1,7 @@
 package app.screen.helpers;
 
 import android.app.Dialog;
+import android.media.RingtoneManager;
 import android.view.View;
 
 import com.calsaro.setcallertune.MusicPlayerActivity;
@@ -19,9 +20,9 @@ public class SetRingtoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Passes the stored type and the constant 1. The dialog is dismissed only after setAsTone
+        // Passes the stored type and TYPE_RINGTONE. The dialog is dismissed only after setAsTone
         // returns.
-        MusicPlayerActivity.setAsTone(activity, type, 1);
+        MusicPlayerActivity.setAsTone(activity, type, RingtoneManager.TYPE_RINGTONE);
         dialog.dismiss();
 
     }

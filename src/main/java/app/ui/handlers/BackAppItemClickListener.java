@@ -18,11 +18,11 @@ public class BackAppItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The row position indexes BackActivity.appLinks directly, so that list must match the
         // adapter's order and size.
-        Uri uri = Uri.parse(BackActivity.appLinks.get(i));
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Uri uri = Uri.parse(BackActivity.appLinks.get(position));
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

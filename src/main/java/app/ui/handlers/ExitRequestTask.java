@@ -4,7 +4,6 @@ import com.calsaro.setcallertune.splash_exit.BackActivity;
 
 import network.ApiClient;
 import network.ApiConfig;
-import util.StringUtil;
 
 public class ExitRequestTask implements Runnable {
 
@@ -18,6 +17,6 @@ public class ExitRequestTask implements Runnable {
     public void run() {
         // Requests "exit_1/" plus ApiConfig.pathSuffix. The reply goes to ExitResponseListener,
         // which reaches the activity through this task.
-        ApiClient.request("", StringUtil.builder("exit_1/").append(ApiConfig.pathSuffix).toString(), false, new ExitResponseListener(ExitRequestTask.this));
+        ApiClient.request("", new StringBuilder("exit_1/").append(ApiConfig.pathSuffix).toString(), false, new ExitResponseListener(this));
     }
 }

@@ -13,9 +13,9 @@ public class ExitResponseListener implements ApiClient.ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, String response) {
+    public void onResponse(int code, String response) {
         System.out.println("Response-" + response);
-        System.out.println("Code-" + i);
+        System.out.println("Code-" + code);
 
         // The response is stored before parsing. parseExitJson and then updateAppList run in that
         // order.
@@ -30,6 +30,6 @@ public class ExitResponseListener implements ApiClient.ResponseCallback {
      * Errors are ignored, so any exit_json stored earlier stays in place.
      */
     @Override
-    public void onError(int i, String response) {
+    public void onError(int code, String response) {
     }
 }

@@ -13,11 +13,9 @@ public class MainExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        // -1 is the positive button
-        if (i == -1) {
-            // -1 equals DialogInterface.BUTTON_POSITIVE. The negative and neutral buttons fall
-            // through and do nothing.
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            // The negative and neutral buttons fall through and do nothing.
             MainActivity.onExitConfirmed(activity);
         }
     }

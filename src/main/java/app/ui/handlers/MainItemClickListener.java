@@ -18,11 +18,11 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The row position indexes MainActivity.appLinks directly, so that list must match the
         // adapter's order and size.
-        Uri uri = Uri.parse(MainActivity.appLinks.get(i));
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Uri uri = Uri.parse(MainActivity.appLinks.get(position));
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -15,6 +15,6 @@ public class SplashRequestTask implements Runnable {
     @Override
     public void run() {
         // Requests the fixed path splash_1/1. The reply is handled by SplashResponseListener.
-        ApiClient.request("", "splash_1/1", false, new SplashResponseListener(SplashRequestTask.this));
+        ApiClient.request("", "splash_1/1", false, new SplashResponseListener(this));
     }
 }

@@ -13,9 +13,9 @@ public class SplashResponseListener implements ApiClient.ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, String response) {
+    public void onResponse(int code, String response) {
         System.out.println("Response-" + response);
-        System.out.println("Code-" + i);
+        System.out.println("Code-" + code);
 
         // The response is stored under splash1_json before parseSplashJson runs, and the list is
         // updated last.
@@ -30,6 +30,6 @@ public class SplashResponseListener implements ApiClient.ResponseCallback {
      * Errors are ignored, leaving any earlier splash1_json untouched.
      */
     @Override
-    public void onError(int i, String response) {
+    public void onError(int code, String response) {
     }
 }

@@ -19,7 +19,7 @@ public class StoragePermissionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Runtime permissions exist from API 23. Below that, or when already granted, storage work
         // proceeds at once.
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 activity.checkSelfPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {

@@ -24,7 +24,7 @@ public class WebViewErrorClient extends WebViewClient {
             return false;
         }
         // non-web schemes are handed to other apps
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -35,7 +35,7 @@ public class WebViewErrorClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String description, String failingUrl) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         // Shows the WebView's error description as a short toast. The page is not reloaded.
         Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
     }

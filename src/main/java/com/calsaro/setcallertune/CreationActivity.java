@@ -183,8 +183,8 @@ public class CreationActivity extends AppCompatActivity {
         vc.setVideoLifecycleCallbacks(new CreationVideoAdapter(this));
 
 
-        MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
-        ImageView imageView=(ImageView)adView.findViewById(R.id.ad_image);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        ImageView imageView = adView.findViewById(R.id.ad_image);
         // Show the media view for video content, otherwise the first image.
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);

@@ -40,18 +40,17 @@ public class RingtoneListActivity extends AppCompatActivity {
     }
 
     public static class RingtoneListAdapter extends RecyclerView.Adapter<RingtoneAdapter.Holder> {
-        // Named as RingtoneItemClickListener reads it.
-        public final RingtoneListActivity this$0;
+        public final RingtoneListActivity activity;
         public final ArrayList<RingtoneItem> items;
 
         public RingtoneListAdapter(RingtoneListActivity activity, ArrayList<RingtoneItem> items) {
-            this$0 = activity;
+            this.activity = activity;
             this.items = items;
         }
 
         @Override
         public RingtoneAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RingtoneAdapter.Holder(LayoutInflater.from(this$0).inflate(R.layout.ringtone_row, parent, false));
+            return new RingtoneAdapter.Holder(LayoutInflater.from(activity).inflate(R.layout.ringtone_row, parent, false));
         }
 
         @Override

@@ -1,7 +1,0 @@
-package util;
-
-public class StringUtil {
-    public static StringBuilder builder(String start) {
-        return new StringBuilder(start);
-    }
-}
