@@ -2,7 +2,6 @@ package app.animation;
 
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.LinearInterpolator;
 
 import androidx.interpolator.view.animation.FastOutLinearInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
@@ -14,10 +13,6 @@ import util.MathUtils;
  * Interpolator constants and helpers for animations.
  */
 public class AnimationUtils {
-
-    static {
-        new LinearInterpolator();
-    }
 
     /**
      * Shared interpolator instances. MotionSpec maps the platform interpolators onto these.

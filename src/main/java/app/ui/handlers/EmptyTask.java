@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import com.calsaro.setcallertune.splash_exit.BackActivity;
 
@@ -12,7 +13,7 @@ public class EmptyTask implements Runnable {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void run() {
 
     }
