@@ -261,13 +261,13 @@ public class CreationActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is passed to MediaPlayer as a data source, so it is a path or URI, not a
-     * duration. Returns minutes and seconds, each padded to two digits.
+     * Reads the length of the tone at the path or URI. Returns minutes and seconds, each padded
+     * to two digits.
      */
-    public String formatDuration(String duration) {
+    public String formatDuration(String path) {
         MediaPlayer player=new MediaPlayer();
         try {
-            player.setDataSource(duration);
+            player.setDataSource(path);
             player.prepare();
         } catch (IOException e) {
             e.printStackTrace();
@@ -279,10 +279,10 @@ public class CreationActivity extends AppCompatActivity {
         final int sec=player.getDuration()/1000;
         // Released before formatting, so the player is freed on every path that reaches here.
         player.release();
-        final int qw=sec/60;
-        final int er=sec%60;
+        final int min=sec/60;
+        final int remainder=sec%60;
         // 185 s gives "03:05". %02d pads but does not cap, so 6000 s gives "100:00".
-        return String.format(Locale.getDefault(),"%02d", qw)+":"+String.format(Locale.getDefault(),"%02d",er);
+        return String.format(Locale.getDefault(),"%02d", min)+":"+String.format(Locale.getDefault(),"%02d",remainder);
     }
 
     /**

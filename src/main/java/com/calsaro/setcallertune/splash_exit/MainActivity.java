@@ -37,7 +37,7 @@ import adapters.AppListAdapter;
 import app.ui.handlers.InternetCheckClickListener;
 import app.ui.handlers.MainAdCallback;
 import app.ui.handlers.MainEmptyAdCallback;
-import app.ui.handlers.MainEmptyAdListener;
+import app.ui.handlers.MainVideoAdapter;
 import app.ui.handlers.MainExitDialogListener;
 import app.ui.handlers.MainItemClickListener;
 import app.ui.handlers.MainResetTask;
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
     /** Fills the native ad layout with the ad's assets, as the home screen does. */
     public static void populateNativeAdView(MainActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         VideoController vc = nativeAd.getVideoController();
-        vc.setVideoLifecycleCallbacks(new MainEmptyAdListener(activity));
+        vc.setVideoLifecycleCallbacks(new MainVideoAdapter(activity));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImage = adView.findViewById(R.id.ad_image);

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Overrides onVideoEnd() with no effect, and the activity argument is not stored.
  */
-public class MainEmptyAdListener extends VideoController.VideoLifecycleCallbacks {
-    public MainEmptyAdListener(MainActivity activity) {
+public class MainVideoAdapter extends VideoController.VideoLifecycleCallbacks {
+    public MainVideoAdapter(MainActivity activity) {
     }
 
     @Override
