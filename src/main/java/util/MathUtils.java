@@ -2,9 +2,9 @@ package util;
 
 public class MathUtils {
 
-    /** (a - b) * fraction + c: with a the end, b and c the start, a linear interpolation. */
-    public static float interpolate(float a, float b, float fraction, float c) {
-        return (a - b) * fraction + c;
+    /** (end - start) * fraction + origin: with origin the start, a linear interpolation. */
+    public static float interpolate(float end, float start, float fraction, float origin) {
+        return (end - start) * fraction + origin;
     }
 
     /** Appends the class's simple name, the opening char, the object's identity hash and text. */
