@@ -16,8 +16,8 @@ import com.calsaro.setcallertune.R;
 import java.util.ArrayList;
 
 /**
- * Rows of the creations list (name and duration); a click opens the player. Its Holder serves
- * every tone list.
+ * Rows of the creations list (name and duration); a click opens the player. The favourites and
+ * catalogue adapters extend it.
  */
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Holder> {
     public final Context context;

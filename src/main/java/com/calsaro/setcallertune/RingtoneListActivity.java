@@ -3,8 +3,6 @@ package com.calsaro.setcallertune;
 import adapters.RingtoneAdapter;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,29 +37,18 @@ public class RingtoneListActivity extends AppCompatActivity {
         MusicPlayerActivity.open(activity, path, name);
     }
 
-    public static class RingtoneListAdapter extends RecyclerView.Adapter<RingtoneAdapter.Holder> {
+    public static class RingtoneListAdapter extends RingtoneAdapter {
         public final RingtoneListActivity activity;
-        public final ArrayList<RingtoneItem> items;
 
         public RingtoneListAdapter(RingtoneListActivity activity, ArrayList<RingtoneItem> items) {
+            super(activity, items);
             this.activity = activity;
-            this.items = items;
-        }
-
-        @Override
-        public RingtoneAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RingtoneAdapter.Holder(LayoutInflater.from(activity).inflate(R.layout.ringtone_row, parent, false));
         }
 
         @Override
         public void onBindViewHolder(RingtoneAdapter.Holder holder, int position) {
             holder.bind(items.get(position));
             holder.itemView.setOnClickListener(new RingtoneItemClickListener(this, items.get(position)));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
         }
     }
 }
