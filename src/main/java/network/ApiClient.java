@@ -7,6 +7,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import util.AppUtils;
+
 /**
  * One blocking HTTP call to the backend, made on the caller's thread.
  */
@@ -42,11 +44,7 @@ public class ApiClient {
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             if (in != null) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-                in.close();
+                AppUtils.copy(in, body);
             }
             String response = body.toString("UTF-8");
             if (code == 200) {

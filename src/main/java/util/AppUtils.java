@@ -4,6 +4,9 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class AppUtils {
@@ -28,6 +31,15 @@ public class AppUtils {
             }
         }
         return paths;
+    }
+
+    /** Copies the stream to its end into out, then closes it. */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
     }
 
     public static void logWarning(String message, Throwable e) {

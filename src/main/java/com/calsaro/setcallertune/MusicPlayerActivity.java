@@ -143,11 +143,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
             try {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 InputStream in = item.path.startsWith("http") ? new URL(item.path).openStream() : new FileInputStream(item.path);
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
-                }
-                in.close();
+                AppUtils.copy(in, bytes);
                 File folder = AppUtils.getToneFolder();
                 folder.mkdirs();
                 File file = new File(folder, item.path.substring(item.path.lastIndexOf('/') + 1));
