@@ -27,7 +27,7 @@ public class HomeDataLoader implements Runnable, ApiClient.ResponseCallback {
 
     @Override
     public void run() {
-        ApiClient.request("", new StringBuilder("ringtone_1/").append(ApiConfig.pathSuffix).toString(), false, this);
+        ApiClient.request("", "ringtone_1/" + ApiConfig.pathSuffix, false, this);
     }
 
     @Override

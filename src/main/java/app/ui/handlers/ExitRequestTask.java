@@ -17,6 +17,6 @@ public class ExitRequestTask implements Runnable {
     public void run() {
         // Requests "exit_1/" plus ApiConfig.pathSuffix. The reply goes to ExitResponseListener,
         // which reaches the activity through this task.
-        ApiClient.request("", new StringBuilder("exit_1/").append(ApiConfig.pathSuffix).toString(), false, new ExitResponseListener(this));
+        ApiClient.request("", "exit_1/" + ApiConfig.pathSuffix, false, new ExitResponseListener(this));
     }
 }
